@@ -1,0 +1,54 @@
+package net.mcreator.zombie_lord.procedures;
+
+import net.minecraft.advancements.Advancement;
+import net.minecraft.advancements.AdvancementProgress;
+import net.minecraft.network.chat.TextComponent;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+
+/**
+ * Grants effects, then witch_lord, but only for a server player who already holds zombie_lord.
+ */
+public class WitchesBrewFoodEatenProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		if (entity instanceof LivingEntity _entity)
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19617_, 2400, 3));
+		if (entity instanceof LivingEntity _entity)
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 400, 1));
+		// The effect specific to this food, lasting 6000 ticks (5 minutes).
+		if (entity instanceof LivingEntity _entity)
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 6000, 0));
+		if (entity instanceof LivingEntity _entity)
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 6000, 0));
+		if (((entity instanceof ServerPlayer _plr11
+				? _plr11.f_19853_ instanceof ServerLevel ? _plr11.m_8960_()
+						.m_135996_(
+								_plr11.f_8924_.m_129889_().m_136041_(new ResourceLocation("zombie_lord:zombie_lord")))
+						.m_8193_() : false
+				: false))) {
+			if (entity instanceof ServerPlayer _player) {
+				Advancement _adv = _player.f_8924_.m_129889_()
+						.m_136041_(new ResourceLocation("zombie_lord:witch_lord"));
+				AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);
+				// Awarding all criteria unlocks witch_lord, after which full-health witches drop
+				// this player as a target.
+				if (!_ap.m_8193_())
+					for (String criteria : _ap.m_8219_())
+						_player.m_8960_().m_135988_(_adv, criteria);
+			}
+		} else {
+			// Message is skipped on the client side so it appears once.
+			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+				_player.m_5661_(new TextComponent(
+						"You must first be a Zombie Lord before you can become a Witch Lord...."), false);
+		}
+	}
+}
