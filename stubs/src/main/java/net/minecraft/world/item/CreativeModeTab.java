@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's CreativeModeTab: the food tab that the mod's items are listed in.
+package net.minecraft.world.item;
+
+public class CreativeModeTab {
+	public static final CreativeModeTab f_40755_ = new CreativeModeTab();
+}
