@@ -18,14 +18,6 @@ public class ItemStack {
 		this.count = count;
 	}
 
-	public Item getItem() {
-		return item;
-	}
-
-	public int getCount() {
-		return count;
-	}
-
 	public void shrink(int amount) {
 		count -= amount;
 	}
