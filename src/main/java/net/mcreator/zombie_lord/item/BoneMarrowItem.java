@@ -29,9 +29,6 @@ public class BoneMarrowItem extends Item {
 		// The superclass runs first, so the procedure sees the entity after the default finishing
 		// step. Its returned stack is passed back unchanged.
 		ItemStack retval = super.m_5922_(itemstack, world, entityLiving);
-		double x = entityLiving.m_20185_();
-		double y = entityLiving.m_20186_();
-		double z = entityLiving.m_20189_();
 		BoneMarrowFoodEatenProcedure.execute(entityLiving);
 		return retval;
 	}

@@ -29,9 +29,6 @@ public class BrainItem extends Item {
 		// The default finishing runs before the procedure, and its result is what the caller
 		// receives.
 		ItemStack retval = super.m_5922_(itemstack, world, entityLiving);
-		double x = entityLiving.m_20185_();
-		double y = entityLiving.m_20186_();
-		double z = entityLiving.m_20189_();
 		BrainFoodEatenProcedure.execute(entityLiving);
 		return retval;
 	}

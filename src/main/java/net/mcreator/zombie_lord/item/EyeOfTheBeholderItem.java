@@ -37,9 +37,6 @@ public class EyeOfTheBeholderItem extends Item {
 		// The procedure runs after the superclass has handled the stack, so it cannot alter
 		// retval.
 		ItemStack retval = super.m_5922_(itemstack, world, entityLiving);
-		double x = entityLiving.m_20185_();
-		double y = entityLiving.m_20186_();
-		double z = entityLiving.m_20189_();
 		EyeOfTheBeholderFoodEatenProcedure.execute(entityLiving);
 		return retval;
 	}

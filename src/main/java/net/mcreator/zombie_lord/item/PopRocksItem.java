@@ -37,9 +37,6 @@ public class PopRocksItem extends Item {
 		// The superclass result is kept and returned after PopRocksFoodEatenProcedure runs on the
 		// entity.
 		ItemStack retval = super.m_5922_(itemstack, world, entityLiving);
-		double x = entityLiving.m_20185_();
-		double y = entityLiving.m_20186_();
-		double z = entityLiving.m_20189_();
 		PopRocksFoodEatenProcedure.execute(entityLiving);
 		return retval;
 	}

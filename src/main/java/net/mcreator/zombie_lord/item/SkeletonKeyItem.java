@@ -37,9 +37,6 @@ public class SkeletonKeyItem extends Item {
 		// The default handling goes first; SkeletonKeyFoodEatenProcedure then acts on the entity,
 		// and retval is returned as is.
 		ItemStack retval = super.m_5922_(itemstack, world, entityLiving);
-		double x = entityLiving.m_20185_();
-		double y = entityLiving.m_20186_();
-		double z = entityLiving.m_20189_();
 		SkeletonKeyFoodEatenProcedure.execute(entityLiving);
 		return retval;
 	}

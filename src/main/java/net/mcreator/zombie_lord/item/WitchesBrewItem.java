@@ -44,9 +44,6 @@ public class WitchesBrewItem extends Item {
 		// WitchesBrewFoodEatenProcedure runs after the superclass finishing step, and the
 		// superclass stack is returned.
 		ItemStack retval = super.m_5922_(itemstack, world, entityLiving);
-		double x = entityLiving.m_20185_();
-		double y = entityLiving.m_20186_();
-		double z = entityLiving.m_20189_();
 		WitchesBrewFoodEatenProcedure.execute(entityLiving);
 		return retval;
 	}

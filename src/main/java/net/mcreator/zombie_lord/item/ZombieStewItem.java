@@ -29,9 +29,6 @@ public class ZombieStewItem extends Item {
 		// Order matters: the default result is captured first, the procedure then acts on the
 		// entity, and that result is returned.
 		ItemStack retval = super.m_5922_(itemstack, world, entityLiving);
-		double x = entityLiving.m_20185_();
-		double y = entityLiving.m_20186_();
-		double z = entityLiving.m_20189_();
 		ZombieStewFoodEatenProcedure.execute(entityLiving);
 		return retval;
 	}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity: its level and position, and the capabilities that Forge attaches to it.
+// Stand-in for Minecraft's Entity: its level and the capabilities that Forge attaches to it.
 package net.minecraft.world.entity;
 
 import java.util.Map;
@@ -18,7 +18,6 @@ import net.minecraftforge.event.AttachCapabilitiesEvent;
 
 public class Entity {
 	public Level f_19853_;
-	private double x, y, z;
 	private final Map<ResourceLocation, ICapabilityProvider> capabilities;
 
 	public Entity(Level level) {
@@ -27,18 +26,6 @@ public class Entity {
 		AttachCapabilitiesEvent<Entity> event = new AttachCapabilitiesEvent<>(this);
 		MinecraftForge.EVENT_BUS.post(event);
 		this.capabilities = event.getCapabilities();
-	}
-
-	public double m_20185_() {
-		return x;
-	}
-
-	public double m_20186_() {
-		return y;
-	}
-
-	public double m_20189_() {
-		return z;
 	}
 
 	public void m_5496_(SoundEvent sound, float volume, float pitch) {
