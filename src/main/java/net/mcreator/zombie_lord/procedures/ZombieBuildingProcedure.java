@@ -75,16 +75,16 @@ public class ZombieBuildingProcedure {
 				// discounts do not stack. For example, holding both builder and master_builder
 				// gives -3, not -4.
 				if (_player.f_19853_ instanceof ServerLevel
-						&& ((ServerPlayer) _player).m_8960_().m_135996_(_serverPlayer.f_8924_.m_129889_()
+						&& _serverPlayer.m_8960_().m_135996_(_serverPlayer.f_8924_.m_129889_()
 								.m_136041_(new ResourceLocation("zombie_lord:builder_of_worlds"))).m_8193_()) {
 					levelCostModifier = -5;
 				} else if (_player.f_19853_ instanceof ServerLevel
-						&& ((ServerPlayer) _player).m_8960_().m_135996_(_serverPlayer.f_8924_.m_129889_()
+						&& _serverPlayer.m_8960_().m_135996_(_serverPlayer.f_8924_.m_129889_()
 								.m_136041_(new ResourceLocation("zombie_lord:master_builder")))
 								.m_8193_()) {
 					levelCostModifier = -3;
 				} else if (_player.f_19853_ instanceof ServerLevel
-						&& ((ServerPlayer) _player).m_8960_().m_135996_(_serverPlayer.f_8924_.m_129889_()
+						&& _serverPlayer.m_8960_().m_135996_(_serverPlayer.f_8924_.m_129889_()
 								.m_136041_(new ResourceLocation("zombie_lord:builder")))
 								.m_8193_()) {
 					levelCostModifier = -1;
@@ -113,7 +113,7 @@ public class ZombieBuildingProcedure {
 							}
 							{
 								Player _entity = _player;
-								_entity.m_5496_(SoundEvents.f_12404_, (float) 1, (float) 1);
+								_entity.m_5496_(SoundEvents.f_12404_, 1, 1);
 							}
 							{
 								Player _plr = _player;
@@ -145,7 +145,7 @@ public class ZombieBuildingProcedure {
 							}
 							{
 								Player _entity = _player;
-								_entity.m_5496_(SoundEvents.f_12404_, (float) 1, (float) 1);
+								_entity.m_5496_(SoundEvents.f_12404_, 1, 1);
 							}
 							{
 								Player _plr = _player;
@@ -175,7 +175,7 @@ public class ZombieBuildingProcedure {
 							}
 							{
 								Player _entity = _player;
-								_entity.m_5496_(SoundEvents.f_12404_, (float) 1, (float) 1);
+								_entity.m_5496_(SoundEvents.f_12404_, 1, 1);
 							}
 							{
 								Player _plr = _player;
@@ -205,7 +205,7 @@ public class ZombieBuildingProcedure {
 							}
 							{
 								Player _entity = _player;
-								_entity.m_5496_(SoundEvents.f_12404_, (float) 1, (float) 1);
+								_entity.m_5496_(SoundEvents.f_12404_, 1, 1);
 							}
 							{
 								Player _plr = _player;

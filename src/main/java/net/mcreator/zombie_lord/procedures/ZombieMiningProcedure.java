@@ -72,15 +72,15 @@ public class ZombieMiningProcedure {
 				// The highest breaker advancement is checked first and only one discount applies:
 				// -5, -3 or -1.
 				if (_serverPlayer.f_19853_ instanceof ServerLevel
-						&& ((ServerPlayer) _player).m_8960_().m_135996_(_serverPlayer.f_8924_.m_129889_()
+						&& _serverPlayer.m_8960_().m_135996_(_serverPlayer.f_8924_.m_129889_()
 								.m_136041_(new ResourceLocation("zombie_lord:breaker_of_worlds"))).m_8193_()) {
 					breakerModifier = -5;
 				} else if (_serverPlayer.f_19853_ instanceof ServerLevel
-						&& ((ServerPlayer) _player).m_8960_().m_135996_(_serverPlayer.f_8924_.m_129889_()
+						&& _serverPlayer.m_8960_().m_135996_(_serverPlayer.f_8924_.m_129889_()
 								.m_136041_(new ResourceLocation("zombie_lord:master_breaker"))).m_8193_()) {
 					breakerModifier = -3;
 				} else if (_serverPlayer.f_19853_ instanceof ServerLevel
-						&& ((ServerPlayer) _player).m_8960_().m_135996_(_serverPlayer.f_8924_.m_129889_()
+						&& _serverPlayer.m_8960_().m_135996_(_serverPlayer.f_8924_.m_129889_()
 								.m_136041_(new ResourceLocation("zombie_lord:breaker"))).m_8193_()) {
 					breakerModifier = -1;
 				}
@@ -105,7 +105,7 @@ public class ZombieMiningProcedure {
 							}
 							{
 								Player _entity = breakEvent.getPlayer();
-								_entity.m_5496_(SoundEvents.f_12404_, (float) 1, (float) 1);
+								_entity.m_5496_(SoundEvents.f_12404_, 1, 1);
 							}
 							{
 								Player _plr = breakEvent.getPlayer();
@@ -138,7 +138,7 @@ public class ZombieMiningProcedure {
 							}
 							{
 								Player _entity = breakEvent.getPlayer();
-								_entity.m_5496_(SoundEvents.f_12404_, (float) 1, (float) 1);
+								_entity.m_5496_(SoundEvents.f_12404_, 1, 1);
 							}
 							{
 								Player _plr = breakEvent.getPlayer();
@@ -168,7 +168,7 @@ public class ZombieMiningProcedure {
 							}
 							{
 								Player _entity = breakEvent.getPlayer();
-								_entity.m_5496_(SoundEvents.f_12404_, (float) 1, (float) 1);
+								_entity.m_5496_(SoundEvents.f_12404_, 1, 1);
 							}
 							{
 								Player _plr = breakEvent.getPlayer();
@@ -198,7 +198,7 @@ public class ZombieMiningProcedure {
 							}
 							{
 								Player _entity = breakEvent.getPlayer();
-								_entity.m_5496_(SoundEvents.f_12404_, (float) 1, (float) 1);
+								_entity.m_5496_(SoundEvents.f_12404_, 1, 1);
 							}
 							{
 								Player _plr = breakEvent.getPlayer();
