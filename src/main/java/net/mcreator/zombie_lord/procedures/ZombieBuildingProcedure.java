@@ -111,24 +111,15 @@ public class ZombieBuildingProcedure {
 									capability.syncPlayerVariables(entity);
 								});
 							}
-							{
-								Player _entity = _player;
-								_entity.m_5496_(SoundEvents.f_12404_, 1, 1);
-							}
-							{
-								Player _plr = _player;
-								_plr.m_5661_(new TextComponent(
-										Integer.toString(cost) + " level(s) spent placing block (" + Integer.toString(nBlockPlacingLevelsSpent + cost) + " total)"), false);
-							}
+							_player.m_5496_(SoundEvents.f_12404_, 1, 1);
+							_player.m_5661_(new TextComponent(
+									Integer.toString(cost) + " level(s) spent placing block (" + Integer.toString(nBlockPlacingLevelsSpent + cost) + " total)"), false);
 						} else {
 							// Cancelling stops the block from appearing; the check after the tiers
 							// relies on this flag.
 							event.setCanceled(true);
-							{
-								Player _plr = _player;
-								_plr.m_5661_(
-										new TextComponent("This block requires " + Integer.toString(cost) + " level to place."), false);
-							}
+							_player.m_5661_(
+									new TextComponent("This block requires " + Integer.toString(cost) + " level to place."), false);
 						}
 					}
 				} else if (blastResistance > 3.5 && blastResistance < 21) {
@@ -143,22 +134,13 @@ public class ZombieBuildingProcedure {
 									capability.syncPlayerVariables(entity);
 								});
 							}
-							{
-								Player _entity = _player;
-								_entity.m_5496_(SoundEvents.f_12404_, 1, 1);
-							}
-							{
-								Player _plr = _player;
-								_plr.m_5661_(new TextComponent(
-										Integer.toString(cost) + " level(s) spent placing block (" + Integer.toString(nBlockPlacingLevelsSpent + cost) + " total)"), false);
-							}
+							_player.m_5496_(SoundEvents.f_12404_, 1, 1);
+							_player.m_5661_(new TextComponent(
+									Integer.toString(cost) + " level(s) spent placing block (" + Integer.toString(nBlockPlacingLevelsSpent + cost) + " total)"), false);
 						} else {
 							event.setCanceled(true);
-							{
-								Player _plr = _player;
-								_plr.m_5661_(
-										new TextComponent("This block requires " + Integer.toString(cost) + " levels to place."), false);
-							}
+							_player.m_5661_(
+									new TextComponent("This block requires " + Integer.toString(cost) + " levels to place."), false);
 						}
 					}
 				} else if (blastResistance >= 21 && blastResistance <= 30) {
@@ -173,22 +155,13 @@ public class ZombieBuildingProcedure {
 									capability.syncPlayerVariables(entity);
 								});
 							}
-							{
-								Player _entity = _player;
-								_entity.m_5496_(SoundEvents.f_12404_, 1, 1);
-							}
-							{
-								Player _plr = _player;
-								_plr.m_5661_(new TextComponent(
-										Integer.toString(cost) + " level(s) spent placing block (" + Integer.toString(nBlockPlacingLevelsSpent + cost) + " total)"), false);
-							}
+							_player.m_5496_(SoundEvents.f_12404_, 1, 1);
+							_player.m_5661_(new TextComponent(
+									Integer.toString(cost) + " level(s) spent placing block (" + Integer.toString(nBlockPlacingLevelsSpent + cost) + " total)"), false);
 						} else {
 							event.setCanceled(true);
-							{
-								Player _plr = _player;
-								_plr.m_5661_(
-										new TextComponent("This block requires " + Integer.toString(cost) + " levels to place."), false);
-							}
+							_player.m_5661_(
+									new TextComponent("This block requires " + Integer.toString(cost) + " levels to place."), false);
 						}
 					}
 				} else if (blastResistance > 30) {
@@ -203,32 +176,20 @@ public class ZombieBuildingProcedure {
 									capability.syncPlayerVariables(entity);
 								});
 							}
-							{
-								Player _entity = _player;
-								_entity.m_5496_(SoundEvents.f_12404_, 1, 1);
-							}
-							{
-								Player _plr = _player;
-								_plr.m_5661_(new TextComponent(
-										Integer.toString(cost) + " level(s) spent placing block (" + Integer.toString(nBlockPlacingLevelsSpent + cost) + " total)"), false);
-							}
+							_player.m_5496_(SoundEvents.f_12404_, 1, 1);
+							_player.m_5661_(new TextComponent(
+									Integer.toString(cost) + " level(s) spent placing block (" + Integer.toString(nBlockPlacingLevelsSpent + cost) + " total)"), false);
 						} else {
 							event.setCanceled(true);
-							{
-								Player _plr = _player;
-								_plr.m_5661_(
-										new TextComponent("This block requires " + Integer.toString(cost) + " levels to place."), false);
-							}
+							_player.m_5661_(
+									new TextComponent("This block requires " + Integer.toString(cost) + " levels to place."), false);
 						}
 					}
 				} else {
 					// Reached only when blastResistance fits none of the ranges above; the block
 					// is refused outright.
 					event.setCanceled(true);
-					{
-						Player _plr = _player;
-						_plr.m_5661_(new TextComponent("This block is unplaceable."), false);
-					}
+					_player.m_5661_(new TextComponent("This block is unplaceable."), false);
 				}
 				// A cancelled placement resyncs the player's inventory to the client, so the item
 				// consumed client-side reappears.

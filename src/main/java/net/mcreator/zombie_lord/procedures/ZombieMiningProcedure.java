@@ -10,7 +10,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.Difficulty;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.DoorBlock;
@@ -103,22 +102,13 @@ public class ZombieMiningProcedure {
 									capability.syncPlayerVariables(_player);
 								});
 							}
-							{
-								Player _entity = breakEvent.getPlayer();
-								_entity.m_5496_(SoundEvents.f_12404_, 1, 1);
-							}
-							{
-								Player _plr = breakEvent.getPlayer();
-								_plr.m_5661_(new TextComponent(
-										Integer.toString(cost) + " level(s) spent breaking block (" + Integer.toString(nBlockBreakingLevelsSpent + cost) + " total)"), false);
-							}
+							_player.m_5496_(SoundEvents.f_12404_, 1, 1);
+							_player.m_5661_(new TextComponent(
+									Integer.toString(cost) + " level(s) spent breaking block (" + Integer.toString(nBlockBreakingLevelsSpent + cost) + " total)"), false);
 						} else {
 							event.setCanceled(true);
-							{
-								Player _plr = breakEvent.getPlayer();
-								_plr.m_5661_(
-										new TextComponent("This block requires " + Integer.toString(cost) + " levels to break."), false);
-							}
+							_player.m_5661_(
+									new TextComponent("This block requires " + Integer.toString(cost) + " levels to break."), false);
 						}
 					}
 				} else if (blastResistance < 2) {
@@ -136,22 +126,13 @@ public class ZombieMiningProcedure {
 									capability.syncPlayerVariables(_player);
 								});
 							}
-							{
-								Player _entity = breakEvent.getPlayer();
-								_entity.m_5496_(SoundEvents.f_12404_, 1, 1);
-							}
-							{
-								Player _plr = breakEvent.getPlayer();
-								_plr.m_5661_(new TextComponent(
-										Integer.toString(cost) + " level(s) spent breaking block (" + Integer.toString(nBlockBreakingLevelsSpent + cost) + " total)"), false);
-							}
+							_player.m_5496_(SoundEvents.f_12404_, 1, 1);
+							_player.m_5661_(new TextComponent(
+									Integer.toString(cost) + " level(s) spent breaking block (" + Integer.toString(nBlockBreakingLevelsSpent + cost) + " total)"), false);
 						} else {
 							event.setCanceled(true);
-							{
-								Player _plr = breakEvent.getPlayer();
-								_plr.m_5661_(
-										new TextComponent("This block requires " + Integer.toString(cost) + " level to break."), false);
-							}
+							_player.m_5661_(
+									new TextComponent("This block requires " + Integer.toString(cost) + " level to break."), false);
 						}
 					}
 				} else if (blastResistance >= 3.5 && blastResistance < 21) {
@@ -166,22 +147,13 @@ public class ZombieMiningProcedure {
 									capability.syncPlayerVariables(_player);
 								});
 							}
-							{
-								Player _entity = breakEvent.getPlayer();
-								_entity.m_5496_(SoundEvents.f_12404_, 1, 1);
-							}
-							{
-								Player _plr = breakEvent.getPlayer();
-								_plr.m_5661_(new TextComponent(
-										Integer.toString(cost) + " level(s) spent breaking block (" + Integer.toString(nBlockBreakingLevelsSpent + cost) + " total)"), false);
-							}
+							_player.m_5496_(SoundEvents.f_12404_, 1, 1);
+							_player.m_5661_(new TextComponent(
+									Integer.toString(cost) + " level(s) spent breaking block (" + Integer.toString(nBlockBreakingLevelsSpent + cost) + " total)"), false);
 						} else {
 							event.setCanceled(true);
-							{
-								Player _plr = breakEvent.getPlayer();
-								_plr.m_5661_(
-										new TextComponent("This block requires " + Integer.toString(cost) + " levels to break."), false);
-							}
+							_player.m_5661_(
+									new TextComponent("This block requires " + Integer.toString(cost) + " levels to break."), false);
 						}
 					}
 				} else if (blastResistance >= 21 && blastResistance <= 30) {
@@ -196,31 +168,19 @@ public class ZombieMiningProcedure {
 									capability.syncPlayerVariables(_player);
 								});
 							}
-							{
-								Player _entity = breakEvent.getPlayer();
-								_entity.m_5496_(SoundEvents.f_12404_, 1, 1);
-							}
-							{
-								Player _plr = breakEvent.getPlayer();
-								_plr.m_5661_(new TextComponent(
-										Integer.toString(cost) + " level(s) spent breaking block (" + Integer.toString(nBlockBreakingLevelsSpent + cost) + " total)"), false);
-							}
+							_player.m_5496_(SoundEvents.f_12404_, 1, 1);
+							_player.m_5661_(new TextComponent(
+									Integer.toString(cost) + " level(s) spent breaking block (" + Integer.toString(nBlockBreakingLevelsSpent + cost) + " total)"), false);
 						} else {
 							event.setCanceled(true);
-							{
-								Player _plr = breakEvent.getPlayer();
-								_plr.m_5661_(
-										new TextComponent("This block requires " + Integer.toString(cost) + " levels to break."), false);
-							}
+							_player.m_5661_(
+									new TextComponent("This block requires " + Integer.toString(cost) + " levels to break."), false);
 						}
 					}
 				} else {
 					// Reached only when blastResistance fits no range above; the break is refused.
 					event.setCanceled(true);
-					{
-						Player _plr = breakEvent.getPlayer();
-						_plr.m_5661_(new TextComponent("This block is unbreakable."), false);
-					}
+					_player.m_5661_(new TextComponent("This block is unbreakable."), false);
 				}
 				// Re-read after the spend so the current break counts toward the thresholds.
 				blockBreakingLevelsSpent = (_player.getCapability(ZombieLordModVariables.PLAYER_VARIABLES_CAPABILITY, null)
