@@ -59,7 +59,6 @@ public class ZombieBuildingProcedure {
 			var _serverPlayer = (ServerPlayer) _player;
 			// Exempt blocks: falling blocks other than one material, soul sand and TNT are placed
 			// for free and never count toward the total.
-			_player.m_150109_();
 			if (block instanceof FallingBlock && block.m_49966_().m_60767_() != Material.f_76281_
 					|| block instanceof SoulSandBlock || block instanceof TntBlock) {
 			} else {
