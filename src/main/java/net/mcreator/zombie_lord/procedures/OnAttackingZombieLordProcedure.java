@@ -42,13 +42,13 @@ public class OnAttackingZombieLordProcedure {
 		// Only mobs at full health targeting a server player are pacified, so hitting a mob lets
 		// it fight back from then on.
 		if (event.getEntity() instanceof Mob _mobEnt
-				&& (event.getTarget() instanceof ServerPlayer _plr0 && (_mobEnt.m_21223_() == _mobEnt.m_21233_()))) {
+				&& (event.getTarget() instanceof ServerPlayer _plr && (_mobEnt.m_21223_() == _mobEnt.m_21233_()))) {
 			// Phantoms stand down until the player has finished_a_cure; the order of the
 			// instanceof checks matters because each mob matches at most one branch.
 			if (_mobEnt instanceof Phantom) {
-				if ((_plr0.f_19853_ instanceof ServerLevel
-						&& !_plr0.m_8960_()
-								.m_135996_(_plr0.f_8924_.m_129889_()
+				if ((_plr.f_19853_ instanceof ServerLevel
+						&& !_plr.m_8960_()
+								.m_135996_(_plr.f_8924_.m_129889_()
 										.m_136041_(new ResourceLocation("zombie_lord:finally_a_cure")))
 								.m_8193_())) {
 					// Clearing the target cancels this aggression without cancelling the event.
@@ -56,44 +56,44 @@ public class OnAttackingZombieLordProcedure {
 				}
 			} else if (_mobEnt instanceof Zombie) {
 				// Zombies and zombie villagers both ignore players who hold zombie_lord.
-				if ((_plr0.f_19853_ instanceof ServerLevel
-						&& (_plr0.m_8960_()
-								.m_135996_(_plr0.f_8924_.m_129889_()
+				if ((_plr.f_19853_ instanceof ServerLevel
+						&& (_plr.m_8960_()
+								.m_135996_(_plr.f_8924_.m_129889_()
 										.m_136041_(new ResourceLocation("zombie_lord:zombie_lord")))
 								.m_8193_()))) {
 					_mobEnt.m_6710_(null);
 				}
 			} else if (_mobEnt instanceof ZombieVillager) {
-				if (_plr0.f_19853_ instanceof ServerLevel && (_plr0.m_8960_()
-						.m_135996_(_plr0.f_8924_.m_129889_()
+				if (_plr.f_19853_ instanceof ServerLevel && (_plr.m_8960_()
+						.m_135996_(_plr.f_8924_.m_129889_()
 								.m_136041_(new ResourceLocation("zombie_lord:zombie_lord")))
 						.m_8193_())) {
 					_mobEnt.m_6710_(null);
 				}
 			} else if (_mobEnt instanceof Spider) {
-				if (_plr0.f_19853_ instanceof ServerLevel && (_plr0.m_8960_()
-						.m_135996_(_plr0.f_8924_.m_129889_()
+				if (_plr.f_19853_ instanceof ServerLevel && (_plr.m_8960_()
+						.m_135996_(_plr.f_8924_.m_129889_()
 								.m_136041_(new ResourceLocation("zombie_lord:spider_lord")))
 						.m_8193_())) {
 					_mobEnt.m_6710_(null);
 				}
 			} else if (_mobEnt instanceof Skeleton) {
-				if (_plr0.f_19853_ instanceof ServerLevel && (_plr0.m_8960_()
-						.m_135996_(_plr0.f_8924_.m_129889_()
+				if (_plr.f_19853_ instanceof ServerLevel && (_plr.m_8960_()
+						.m_135996_(_plr.f_8924_.m_129889_()
 								.m_136041_(new ResourceLocation("zombie_lord:skeleton_lord")))
 						.m_8193_())) {
 					_mobEnt.m_6710_(null);
 				}
 			} else if (_mobEnt instanceof Witch) {
-				if (_plr0.f_19853_ instanceof ServerLevel && (_plr0.m_8960_()
-						.m_135996_(_plr0.f_8924_.m_129889_()
+				if (_plr.f_19853_ instanceof ServerLevel && (_plr.m_8960_()
+						.m_135996_(_plr.f_8924_.m_129889_()
 								.m_136041_(new ResourceLocation("zombie_lord:witch_lord")))
 						.m_8193_())) {
 					_mobEnt.m_6710_(null);
 				}
-			} else if (_mobEnt instanceof Creeper && (_plr0.f_19853_ instanceof ServerLevel && (_plr0.m_8960_()
+			} else if (_mobEnt instanceof Creeper && (_plr.f_19853_ instanceof ServerLevel && (_plr.m_8960_()
 					.m_135996_(
-							_plr0.f_8924_.m_129889_().m_136041_(new ResourceLocation("zombie_lord:creeper_lord")))
+							_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("zombie_lord:creeper_lord")))
 					.m_8193_()))) {
 				_mobEnt.m_6710_(null);
 			}

@@ -28,10 +28,10 @@ public class WitchesBrewFoodEatenProcedure {
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 6000, 0));
 		if (entity instanceof LivingEntity _entity)
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 6000, 0));
-		if (((entity instanceof ServerPlayer _plr11
-				? _plr11.f_19853_ instanceof ServerLevel ? _plr11.m_8960_()
+		if (((entity instanceof ServerPlayer _plr
+				? _plr.f_19853_ instanceof ServerLevel ? _plr.m_8960_()
 						.m_135996_(
-								_plr11.f_8924_.m_129889_().m_136041_(new ResourceLocation("zombie_lord:zombie_lord")))
+								_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("zombie_lord:zombie_lord")))
 						.m_8193_() : false
 				: false))) {
 			if (entity instanceof ServerPlayer _player) {

@@ -221,21 +221,21 @@ public class ZombieBuildingProcedure {
 											.m_136041_(new ResourceLocation("zombie_lord:builder")), criteria);
 					}
 					if (blockPlacingLevelsSpent >= 100) {
-						AdvancementProgress _ap7 = _serverPlayer.m_8960_()
+						AdvancementProgress _masterAp = _serverPlayer.m_8960_()
 								.m_135996_(_serverPlayer.f_8924_.m_129889_()
 										.m_136041_(new ResourceLocation("zombie_lord:master_builder")));
-						if (!_ap7.m_8193_()) {
-							for (String criteria : _ap7.m_8219_())
+						if (!_masterAp.m_8193_()) {
+							for (String criteria : _masterAp.m_8219_())
 								_serverPlayer.m_8960_()
 										.m_135988_(_serverPlayer.f_8924_.m_129889_()
 												.m_136041_(new ResourceLocation("zombie_lord:master_builder")), criteria);
 						}
 						if (blockPlacingLevelsSpent >= 1000) {
-							AdvancementProgress _ap3 = _serverPlayer.m_8960_()
+							AdvancementProgress _ofWorldsAp = _serverPlayer.m_8960_()
 									.m_135996_(_serverPlayer.f_8924_.m_129889_()
 											.m_136041_(new ResourceLocation("zombie_lord:builder_of_worlds")));
-							if (!_ap3.m_8193_()) {
-								for (String criteria : _ap3.m_8219_())
+							if (!_ofWorldsAp.m_8193_()) {
+								for (String criteria : _ofWorldsAp.m_8219_())
 									_serverPlayer.m_8960_()
 											.m_135988_(_serverPlayer.f_8924_.m_129889_()
 													.m_136041_(new ResourceLocation("zombie_lord:builder_of_worlds")),

@@ -195,18 +195,18 @@ public class ZombieMiningProcedure {
 							_plr.m_8960_().m_135988_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("zombie_lord:breaker")), criteria);
 					}
 					if (blockBreakingLevelsSpent >= 100) {
-						AdvancementProgress _ap7 = _plr.m_8960_().m_135996_(
+						AdvancementProgress _masterAp = _plr.m_8960_().m_135996_(
 								_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("zombie_lord:master_breaker")));
-						if (!_ap7.m_8193_()) {
-							for (String criteria : _ap7.m_8219_())
+						if (!_masterAp.m_8193_()) {
+							for (String criteria : _masterAp.m_8219_())
 								_plr.m_8960_().m_135988_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("zombie_lord:master_breaker")),
 										criteria);
 						}
 						if (blockBreakingLevelsSpent >= 1000) {
-							AdvancementProgress _ap3 = _plr.m_8960_().m_135996_(
+							AdvancementProgress _ofWorldsAp = _plr.m_8960_().m_135996_(
 									_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("zombie_lord:breaker_of_worlds")));
-							if (!_ap3.m_8193_()) {
-								for (String criteria : _ap3.m_8219_())
+							if (!_ofWorldsAp.m_8193_()) {
+								for (String criteria : _ofWorldsAp.m_8219_())
 									_plr.m_8960_().m_135988_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("zombie_lord:breaker_of_worlds")),
 											criteria);
 							}
